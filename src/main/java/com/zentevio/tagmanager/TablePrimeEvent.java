@@ -1,0 +1,144 @@
+package com.zentevio.tagmanager;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
+import java.util.ArrayList;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+/**
+ * The function call of this event has the same structure as the one Forge uses
+ * for registration. The location determines the tag's name, and the type is determined
+ * by the super type of the concrete class. Then, instances of this event are to be sent over 
+ * the event bus to have functionality added to the tag beyond the earlier - through either
+ * JSON or registration.
+ * 
+ * @param <T> Type of the registry this property will be attached to.
+ * @param <R> Type of this class.
+ */
+
+public abstract class TablePrimeEvent<T,R extends TablePrimeEvent<T,R>> extends Event {
+
+	protected final Iterable<IForgeRegistryEntry<?>> registry;
+	public final TableKey<T> table;
+	public final ArrayList<TableItem> required = new ArrayList<>();
+	public final ArrayList<TableItem> optional = new ArrayList<>();
+	
+	public TablePrimeEvent(Iterable registry, TableKey<T> table) {
+		this.registry = registry;
+		this.table = table;
+	}
+	
+	/**
+	 * This method will find all entries in the registry whose names contain the given string.
+	 * <p>
+	 * Each entry will be marked with a number tacked onto the given name
+	 * to ensure that every item is uniquely declared.
+	 * 
+	 * @param string The query.
+	 * @param value The value that will be in the resulting JSON.
+	 * @param name The name to set for each unique entry.
+	 * @return itself
+	 */
+	@Deprecated
+	@SuppressWarnings("unchecked")
+	public R addKeyString(String string, String value, ResourceLocation name) {
+		String nameString = name.toString();
+		int i = 0;
+		for (IForgeRegistryEntry<?> o: this.registry) {
+			ResourceLocation r = o.getRegistryName();
+			String r2 = r.func_110623_a();
+			if (r2.contains(string)) {
+				required.add(new TableItem(r.toString(), value, nameString + i));
+				i++;
+			}
+		}
+		
+		return (R)this;
+	}
+
+	/**
+	 * This method will find all entries in the registry whose names contain the given string
+	 * in the word form prefixed, suffixed, or surrounded by '_'.
+	 * <p>
+	 * For example, "b" would match "b_company" and "the_microcosmic_b", but not "extension" nor "ball".
+	 * <p>
+	 * If given "iron", then it'll match "iron_sword", "old_iron" and "old_iron_sword", but not "iron" nor "ironage".
+	 * <p>
+	 * Each entry will be marked with a number tacked onto the given name to ensure that every item is uniquely declared.
+	 * 
+	 * @param word The query.
+	 * @param value That value that will be in the resulting JSON.
+	 * @param name The name to set for each unique entry.
+	 * @return itself
+	 */
+	@Deprecated
+	@SuppressWarnings("unchecked")
+	public R addKeyWord(String word, String value, ResourceLocation name) {
+		String string = word + '_';
+		String string2 = '_' + word;
+		String string3 = '_' + string;
+		String nameString = name.toString();
+		int i = 0;
+		for (IForgeRegistryEntry<?> o: this.registry) {
+			ResourceLocation r = o.getRegistryName();
+			String r2 = r.func_110623_a();
+			if (r2.startsWith(string) || r2.endsWith(string2) || r2.contains(string3)) {
+				required.add(new TableItem(r.toString(), value, nameString + i));
+				i++;
+			}
+		}
+		
+		return (R)this;
+	}
+
+	void save(final File file) throws IOException {
+		ResourceLocation loc = this.table.location();
+		Path path = new File(file, loc.func_110624_b() + '/' + loc.func_110623_a() + ".json").toPath();
+		if (!Files.exists(path)) {
+			Files.createDirectories(path.getParent());
+			Files.createFile(path);
+		}
+		
+		
+		ArrayList<String> lines = new ArrayList<>();
+		lines.add("{");
+		boolean flag = !optional.isEmpty();
+		if (!required.isEmpty()) {
+			lines.add("  \"values\": [");
+			for (TableItem r: required) {
+				lines.add("\t{");
+				if (r.name != null) lines.add("\t  \"name\": \"" + r.name + "\",");
+				lines.add("\t  \"from\": \"" + r.from + "\",");
+				lines.add("\t  \"to\": \"" + r.to + '"');
+				lines.add("\t},");
+			}
+			int size = lines.size() - 1;
+			String str = lines.get(size);
+			lines.set(size, str.substring(0, str.length() - 1));
+			lines.add("  ]" + (flag ? "," : ""));
+		}
+		if (flag) {
+			lines.add("  \"optional\": [");
+			for (TableItem r: optional) {
+				lines.add("\t{");
+				if (r.name != null) lines.add("\t  \"name\": \"" + r.name + "\",");
+				lines.add("\t  \"from\": \"" + r.from + "\",");
+				lines.add("\t  \"to\": \"" + r.to + '"');
+				lines.add("\t},");
+			}
+			int size = lines.size() - 1;
+			String str = lines.get(size);
+			lines.set(size, str.substring(0, str.length() - 1));
+			lines.add("  ]");
+		}
+		lines.add("}");
+		Files.write(path, lines, StandardOpenOption.WRITE, StandardOpenOption.TRUNCATE_EXISTING);
+	}
+	
+}

@@ -1,0 +1,123 @@
+package com.zentevio.tagmanager;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+
+public class Tag<T> implements Iterable<T>, TagPredicate<T> {
+	/**
+	 * Elements may be single instances, keys, or nested tags, each counting its own elements.
+	 */
+	protected final TagPredicate<T>[] values;
+	
+	public Tag (TagPredicate<T>[] values) {this.values = values;}
+	
+	@Override
+	public T get(int index) {
+		// Walks the predicates and subtracts each count. With counts [2, 3], index 3 gives element
+		// 1 of the second. Past the end it returns null.
+		for (TagPredicate<T> tag: values) {
+			int count = tag.getCount();
+			if (index < count) return tag.get(index);
+			else index -= count;
+		}
+		return null;
+	}
+
+	@Override
+	public int getCount() {
+		// This is the number of predicates, not the number of elements. Get and getRandomValue sum
+		// the counts instead.
+		return values.length;
+	}
+	
+	/**
+	 * Returns a random value in the tag.
+	 * <p>
+	 * This will not be called by the vanilla game.
+	 * 
+	 * @param rand Random handler of choice.
+	 * @return A random element from the tag.
+	 */
+	public T getRandomValue(Random rand) {
+		int count = 0;
+		for (TagPredicate<T> tag: values) {
+			count += tag.getCount();
+		}
+		// Random.nextInt throws IllegalArgumentException when the summed count is 0.
+		return this.get(rand.nextInt(count));
+	}
+
+	/**
+	 * Returns an iterator that goes over all values associated with the
+	 * tag.
+	 * 
+	 */
+	@Override
+	public Iterator<T> iterator() {
+		return new Iterator<T>() {
+			int index = 0;
+			// A null iterator marks a tag with no predicates.
+			Iterator<T> it = values.length < 1 ? null : values[0].iterator();
+			@Override
+			public boolean hasNext() {
+				if (it == null) return false;
+				
+				if (it.hasNext()) return true;
+				
+				// skip empty predicates to see whether any values remain
+				int i = index + 1;
+				
+				while(i < values.length && values[i].getCount() < 1) i++;
+				
+				return i < values.length;
+			}
+
+			@Override
+			public T next() {
+				if (it.hasNext()) return it.next();
+				// Moves to later predicates in order, passing over those whose iterator is empty.
+				while(index < values.length) {
+					index++;
+					it = values[index].iterator();
+					if (it.hasNext()) return it.next();
+				}
+				return null;
+			}
+			
+		};
+	}
+
+	@Override
+	public Iterator<String> stringIterator() {
+		return new TagStringIterator<>(values);
+	}
+
+	/**
+	 * This method tests internally, with an instance predicate dodging out
+	 * of the test.
+	 * 
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public boolean test(T value) {
+		for (TagPredicate<T> tag: values) {
+			// Compares instance predicates by identity directly, which gives the same result as
+			// their test.
+			if (tag instanceof InstancePredicate) {
+				if (((InstancePredicate<T>)tag).instance == value) return true;
+			}
+			else if (tag.test(value)) return true;
+		}
+
+		return false;
+	}
+
+	@Override
+	public void toList(List<T> list) {
+		// Flattens every predicate in order, so nested tags add all their elements.
+		for (TagPredicate<T> tag: values) {
+			tag.toList(list);
+		}
+	}
+}
