@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 / Forge: not the game, only what the mod and the stand-in start call.
+package net.minecraft.command;
+
+public class WrongUsageException extends CommandException {
+	public WrongUsageException(String message, Object... replacements) {
+		super(message, replacements);
+	}
+}

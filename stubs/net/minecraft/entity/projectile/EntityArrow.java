@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 / Forge: not the game, only what the mod and the stand-in start call.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+
+public abstract class EntityArrow extends Entity {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2 / Forge: not the game, only what the mod and the stand-in start call.
+package net.minecraftforge.fml.common.eventhandler;
+
+/**
+ * Listeners run from the highest to the lowest.
+ */
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
