@@ -5,6 +5,7 @@ import com.zentevio.tagmanager.biomes.BiomeTagPrimeEvent;
 import com.zentevio.tagmanager.biomes.BiomeTagRegistry;
 import com.zentevio.tagmanager.biomes.BiomeTags;
 import com.zentevio.tagmanager.biomes.ExtraBiomeTags;
+import com.zentevio.tagmanager.blocks.BlockTagPredicates;
 import com.zentevio.tagmanager.blocks.BlockTagPrimeEvent;
 import com.zentevio.tagmanager.blocks.BlockTagRegistry;
 import com.zentevio.tagmanager.blocks.BlockTags;
@@ -13,6 +14,7 @@ import com.zentevio.tagmanager.blocks.ForgeBlockTags;
 import com.zentevio.tagmanager.enchantments.EnchantmentIntTablePrimeEvent;
 import com.zentevio.tagmanager.enchantments.EnchantmentIntTables;
 import com.zentevio.tagmanager.enchantments.EnchantmentTagRegistry;
+import com.zentevio.tagmanager.entities.EntityTagPredicates;
 import com.zentevio.tagmanager.entities.EntityTagPrimeEvent;
 import com.zentevio.tagmanager.entities.EntityTagRegistry;
 import com.zentevio.tagmanager.entities.EntityTags;
@@ -65,8 +67,8 @@ public class TagManager {
 	public final static ItemTagRegistry ITEMS = new ItemTagRegistry(new ResourceLocation("item"));
 	
 	/**
-	 * Reading one constant from each tag class forces that class to initialize its static fields,
-	 * so every declared key exists before init calls load.
+	 * Reading one constant from each tag and predicate class forces that class to initialize its
+	 * static fields, so every declared key and built-in predicate exists before init calls load.
 	 */
 	public TagManager() {
 		BiomeTags.IS_BADLANDS.location();
@@ -79,6 +81,8 @@ public class TagManager {
 		EntityTags.ARROWS.location();
 		ExtraEntityTags.BOSSES.location();
 		EnchantmentIntTables.POWER.location();
+		BlockTagPredicates.IS_LIQUID.length();
+		EntityTagPredicates.IS_PASSIVE_ANIMAL.length();
 	}
 	
 	// new instance
@@ -95,7 +99,7 @@ public class TagManager {
 		if (event != null) listeners.add(event);
 		// put replaces any list already stored for key, dropping listeners added to it earlier;
 		// prime appends to the list made here.
-		registry.primer.put(key, listeners);
+		registry.primer.put(predicate, listeners);
 		return predicate;
 	}
 	
@@ -199,7 +203,7 @@ public class TagManager {
 		// Any failure, including an unknown type or a key with no primer list, returns false
 		// instead of throwing.
 		try {
-			((ArrayList) REGISTRIES.get(type).primer.get(key)).add(event);
+			((ArrayList) REGISTRIES.get(type).primer.get(REGISTRIES.get(type).getTagKey(key))).add(event);
 			return true;
 		} catch (Throwable e) {
 			return false;
