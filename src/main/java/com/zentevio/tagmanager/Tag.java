@@ -57,13 +57,11 @@ public class Tag<T> implements Iterable<T>, TagPredicate<T> {
 	public Iterator<T> iterator() {
 		return new Iterator<T>() {
 			int index = 0;
-			// A null iterator marks a tag with no predicates.
+			// A null iterator marks a tag with no predicates, or a predicate that lists nothing.
 			Iterator<T> it = values.length < 1 ? null : values[0].iterator();
 			@Override
 			public boolean hasNext() {
-				if (it == null) return false;
-				
-				if (it.hasNext()) return true;
+				if (it != null && it.hasNext()) return true;
 				
 				// skip empty predicates to see whether any values remain
 				int i = index + 1;
@@ -75,12 +73,13 @@ public class Tag<T> implements Iterable<T>, TagPredicate<T> {
 
 			@Override
 			public T next() {
-				if (it.hasNext()) return it.next();
-				// Moves to later predicates in order, passing over those whose iterator is empty.
-				while(index < values.length) {
+				if (it != null && it.hasNext()) return it.next();
+				// Moves to later predicates in order, passing over those whose iterator is empty or
+				// null. Past the last predicate the walk ends.
+				while(index < values.length - 1) {
 					index++;
 					it = values[index].iterator();
-					if (it.hasNext()) return it.next();
+					if (it != null && it.hasNext()) return it.next();
 				}
 				return null;
 			}

@@ -1,5 +1,7 @@
 package com.zentevio.tagmanager;
 
+import com.google.common.collect.Iterators;
+
 import java.util.Iterator;
 
 /**
@@ -14,14 +16,26 @@ public class TagStringIterator<T> implements Iterable<String>, Iterator<String> 
 	
 	TagStringIterator(TagPredicate<T>[] values) {
 		this.values = values;
+		// The walk starts at the first predicate, as Tag.iterator() does.
+		this.current = values.length < 1 ? null : strings(values[0]);
+	}
+	
+	/**
+	 * A predicate's own string forms; for one that has none, the string form of each element it
+	 * iterates; null for one whose iterator is null.
+	 */
+	private static <T> Iterator<String> strings(TagPredicate<T> predicate) {
+		Iterator<String> strings = predicate.stringIterator();
+		if(strings != null) {
+			return strings;
+		}
+		Iterator<T> elements = predicate.iterator();
+		return elements == null ? null : Iterators.transform(elements, String::valueOf);
 	}
 	
 	@Override
 	public boolean hasNext() {
-		if(current == null) {
-			return false;
-		}
-		if(current.hasNext()) {
+		if(current != null && current.hasNext()) {
 			return true;
 		}
 		// Skip predicates that contribute no entries
@@ -38,13 +52,14 @@ public class TagStringIterator<T> implements Iterable<String>, Iterator<String> 
 	
 	@Override
 	public String next() {
-		if(current.hasNext()) {
+		if(current != null && current.hasNext()) {
 			return current.next();
 		}
-		while(index < values.length) {
+		// Past the last predicate the walk ends.
+		while(index < values.length - 1) {
 			index++;
-			current = values[index].stringIterator();
-			if(current.hasNext()) {
+			current = strings(values[index]);
+			if(current != null && current.hasNext()) {
 				return current.next();
 			}
 		}
