@@ -138,7 +138,7 @@ public class ExtraItemTags
         {
             // An entry starting with "#" pulls in another tag's contents instead of naming one
             // item.
-            event.required.add("#magical_books");
+            event.required.add("#tagmanager:magical_books");
             event.required.add("minecraft:book");
             event.required.add("minecraft:knowledge_book");
             event.required.add("minecraft:writable_book");
