@@ -53,7 +53,7 @@ public class ItemStackLimited implements TagPredicate<ItemStack> {
 
     public NBTTagCompound save(){
         NBTTagCompound data = new NBTTagCompound();
-        data.func_74778_a("item", item.getRegistryName().toString());
+        data.func_74778_a("id", item.getRegistryName().toString());
         data.func_74768_a("meta", meta);
         return data;
     }
