@@ -15,6 +15,14 @@ public class InstancePredicate<T> implements TagPredicate<T> {
 		this.instance = instance;
 	}
 	
+	/**
+	 * Predicates for the same instance are equal, so a table holds one entry for that instance.
+	 */
+	@Override
+	public boolean equals(Object obj) {
+		return obj instanceof InstancePredicate && ((InstancePredicate<?>) obj).instance == instance;
+	}
+
 	@Override
 	public T get(int index) {
 		return instance;
@@ -23,6 +31,11 @@ public class InstancePredicate<T> implements TagPredicate<T> {
 	@Override
 	public int getCount() {
 		return 1;
+	}
+
+	@Override
+	public int hashCode() {
+		return System.identityHashCode(instance);
 	}
 
 	@Override

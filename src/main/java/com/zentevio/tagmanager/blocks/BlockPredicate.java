@@ -17,6 +17,17 @@ public class BlockPredicate implements TagPredicate<IBlockState>  {
     public BlockPredicate(Block block) {
         this.block = block;
     }
+    /**
+     * Predicates for the same block are equal, so a table holds one entry for that block.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof BlockPredicate && ((BlockPredicate) obj).block == block;
+    }
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(block);
+    }
     @Override
     public IBlockState get(int index) {
         // Index must be within 0 to getCount() - 1, or the list throws.

@@ -22,6 +22,19 @@ public class ItemPredicate implements TagPredicate<ItemStack> {
         this.item = item;
     }
 
+    /**
+     * Predicates for the same item are equal, so a table holds one entry for that item.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ItemPredicate && ((ItemPredicate) obj).item == item;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(item);
+    }
+
     @Override
     public ItemStack get(int i) {
         return new ItemStack(item, 1, i);

@@ -34,6 +34,19 @@ public class ItemStackLimited implements TagPredicate<ItemStack> {
     }
 
     /**
+     * Predicates for the same item and meta are equal, so a table holds one entry for that pair.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof ItemStackLimited && ((ItemStackLimited) obj).item == item && ((ItemStackLimited) obj).meta == meta;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(item) * 31 + meta;
+    }
+
+    /**
      * The index is ignored, since there is only one element.
      */
     @Override
