@@ -99,7 +99,10 @@ public class BlockTagRegistry extends TagRegistry<IBlockState> {
 			
 			if (not) {
 				for (TagPredicate<IBlockState> p : tag) {
-					if (p instanceof BlockPredicate && ((BlockPredicate) p).block == block) {
+					// A block without properties was added as its single state, so that is what is
+					// removed for it.
+					if (p instanceof BlockPredicate && ((BlockPredicate) p).block == block
+							|| p instanceof InstancePredicate && ((InstancePredicate) p).instance == block.func_176223_P() && block.func_176194_O().func_177623_d().isEmpty()) {
 						tag.remove(p);
 						break;
 					}
