@@ -621,7 +621,8 @@ public abstract class TagRegistry<T> {
 	/**
 	 * Clears every tag, table and int table made through the create methods. It posts a prime
 	 * event for each key so handlers can refill it, then saves the event under saveTo. Entries
-	 * held only in the "2" maps are dropped, and keys is rebuilt from tags alone.
+	 * held only in the "2" maps are dropped, and keys, tableKeys and intTableKeys are rebuilt
+	 * from tags, tables and intTables alone.
 	 */
 	public void refresh(File saveTo) throws IOException {
 		File dir = new File(saveTo, "tags/" + savePath);
@@ -636,6 +637,7 @@ public abstract class TagRegistry<T> {
 		}
 		tags2.clear();
 		dir = new File(saveTo, "tables/" + savePath);
+		tableKeys.clear();
 		for(Entry<TableKey<T>, Table<T>> entry : tables.entrySet()) {
 			final TableKey<T> key = entry.getKey();
 			entry.getValue().table.clear();
@@ -646,6 +648,7 @@ public abstract class TagRegistry<T> {
 		}
 		tables2.clear();
 		dir = new File(saveTo, "int_tables/" + savePath);
+		intTableKeys.clear();
 		for(Entry<IntTableKey<T>, IntTable<T>> entry : intTables.entrySet()) {
 			final IntTableKey<T> key = entry.getKey();
 			entry.getValue().table.clear();
