@@ -36,14 +36,4 @@ public class NBTTagCompound {
 		copy.values.putAll(values);
 		return copy;
 	}
-
-	@Override
-	public boolean equals(Object other) {
-		return other instanceof NBTTagCompound && values.equals(((NBTTagCompound) other).values);
-	}
-
-	@Override
-	public int hashCode() {
-		return values.hashCode();
-	}
 }

@@ -30,15 +30,4 @@ public class NonNullList<E> extends AbstractList<E> {
 		if (element == null) throw new NullPointerException("NonNullList takes no null element");
 		list.add(index, element);
 	}
-
-	@Override
-	public E set(int index, E element) {
-		if (element == null) throw new NullPointerException("NonNullList takes no null element");
-		return list.set(index, element);
-	}
-
-	@Override
-	public E remove(int index) {
-		return list.remove(index);
-	}
 }

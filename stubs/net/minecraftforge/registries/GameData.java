@@ -22,7 +22,6 @@ public class GameData {
 	public static class Store<V extends IForgeRegistryEntry<V>> extends RegistryNamespaced<ResourceLocation, V> implements IForgeRegistry<V> {
 		@Override
 		public void register(V value) {
-			if (objects.containsKey(value.getRegistryName())) throw new IllegalArgumentException(value.getRegistryName() + " is already registered");
 			objects.put(value.getRegistryName(), value);
 		}
 

@@ -57,20 +57,18 @@ public class IntTablesTest {
 		assertEquals(1, power("smite"));
 	}
 
+	private static int sharpnessAfter(String entry) throws Exception {
+		custom("int_tables/enchantments/tagmanager/power.json", "{\"values\": [{\"key\": \"minecraft:sharpness\", " + entry + "}]}");
+		type("reload");
+		return power("sharpness");
+	}
+
 	@Test
 	public void aCustomEntryReplacesOrAddsToTheDefaultOne() throws Exception {
-		custom("int_tables/enchantments/tagmanager/power.json", "{\"values\": [{\"key\": \"minecraft:sharpness\", \"value\": 3}]}");
-		type("reload");
-		assertEquals(3, power("sharpness"));
-		custom("int_tables/enchantments/tagmanager/power.json", "{\"values\": [{\"key\": \"minecraft:sharpness\", \"value\": 3, \"operation\": 1}]}");
-		type("reload");
-		assertEquals(15, power("sharpness"));
-		custom("int_tables/enchantments/tagmanager/power.json", "{\"values\": [{\"key\": \"minecraft:sharpness\", \"value\": 0}]}");
-		type("reload");
-		assertEquals(0, power("sharpness"));
-		custom("int_tables/enchantments/tagmanager/power.json", "{\"values\": [{\"key\": \"minecraft:sharpness\", \"value\": 3, \"operation\": 2}]}");
-		type("reload");
-		assertEquals(12, power("sharpness"));
+		assertEquals(3, sharpnessAfter("\"value\": 3"));
+		assertEquals(15, sharpnessAfter("\"value\": 3, \"operation\": 1"));
+		assertEquals(0, sharpnessAfter("\"value\": 0"));
+		assertEquals(12, sharpnessAfter("\"value\": 3, \"operation\": 2"));
 	}
 
 	@Test

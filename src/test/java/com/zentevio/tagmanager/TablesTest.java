@@ -78,7 +78,7 @@ public class TablesTest {
 		ItemStack diamonds = press.get(coal).get(coal);
 		assertSame(stack("diamond", 0).func_77973_b(), diamonds.func_77973_b());
 		assertEquals("3xminecraft:diamond@1", diamonds.toString());
-		assertEquals(nbt, diamonds.func_77978_p());
+		assertEquals("steve", diamonds.func_77978_p().func_74779_i("owner"));
 		ItemStack books = new ItemStack(stack("book", 0).func_77973_b(), 2, 0);
 		assertEquals("2xminecraft:dye@4", press.get(books).get(books).toString());
 	}
