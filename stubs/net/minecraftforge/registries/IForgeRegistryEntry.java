@@ -19,5 +19,13 @@ public interface IForgeRegistryEntry<V> {
 		public final ResourceLocation getRegistryName() {
 			return registryName;
 		}
+
+		/**
+		 * The registry name, as /tag lists an entry.
+		 */
+		@Override
+		public String toString() {
+			return String.valueOf(registryName);
+		}
 	}
 }
