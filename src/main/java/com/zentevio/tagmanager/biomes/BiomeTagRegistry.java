@@ -68,8 +68,8 @@ public class BiomeTagRegistry extends TagRegistry<Biome> {
 						return true;
 					}
 				}
+				return true;
 			}
-			// also reached when a removal finds no matching entry
 			tag.add(new InstancePredicate(i));
 			return true;
 		} catch (Throwable t) {

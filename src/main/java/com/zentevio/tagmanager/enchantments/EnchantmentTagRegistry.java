@@ -72,6 +72,7 @@ public class EnchantmentTagRegistry extends TagRegistry<Enchantment>
 						return true;
 					}
 				}
+				return true;
 			}
 			predicates.add(new InstancePredicate<Enchantment>(enchantment));
 			return true;

@@ -69,6 +69,7 @@ public class EntityTagRegistry extends TagRegistry<EntityEntry>
 						return true;
 					}
 				}
+				return true;
 			}
 			predicates.add(new InstancePredicate<EntityEntry>(entity));
 			return true;
