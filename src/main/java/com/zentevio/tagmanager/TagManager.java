@@ -185,6 +185,7 @@ public class TagManager {
 		Files.createDirectories(dir);
 		// load custom
 		loadPack(f);
+		for (TagRegistry registry : REGISTRIES.values()) registry.resolveReferences();
 		// finish (throw event)
 		MinecraftForge.EVENT_BUS.post(new TagsUpdatedEvent(reload));
 	}

@@ -475,19 +475,26 @@ public abstract class TagRegistry<T> {
 				entry.setValue(emptyTag);
 			}
 		}
-		
-		// Replace tag references with the loaded tags they point to
+	}
+	
+	/**
+	 * Replace tag references with the loaded tags they point to
+	 */
+	protected void resolveReferences() {
 		for(Tag<T> tag : tags.values()) {
 			for(int j = 0; j < tag.values.length; j++) {
 				TagPredicate<T> predicate = tag.values[j];
-				// Runs after every file is loaded, so a reference to a tag from a later file still
-				// resolves. Only values of tags in the tags map are rewritten.
+				// Runs after both packs are loaded, so a reference to a tag from a later file or
+				// pack still resolves. Only values of tags in the tags map are rewritten, and a
+				// reference to a tag that no file made stays a key, which acts as an empty tag.
 				if(predicate instanceof TagKey) {
 					Tag<T> resolved = tags.getOrDefault(predicate, null);
 					if(resolved == null) {
 						resolved = tags2.get(predicate);
 					}
-					tag.values[j] = resolved;
+					if(resolved != null) {
+						tag.values[j] = resolved;
+					}
 				}
 			}
 		}

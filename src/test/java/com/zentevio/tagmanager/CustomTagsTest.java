@@ -10,6 +10,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+import java.util.List;
+
 import com.google.common.collect.Lists;
 import com.zentevio.tagmanager.blocks.BlockTags;
 
@@ -64,6 +67,24 @@ public class CustomTagsTest {
 		custom("tags/block/test/nothing.json", "{\"values\": [\"minecraft:nothing\"]}");
 		type("reload");
 		assertNull(tag("block", "test:nothing"));
+	}
+
+	@Test
+	public void removalsThatFindNothingAndTagReferences() throws Exception {
+		custom("tags/biome/minecraft/is_ocean.json", "{\"remove\": [\"minecraft:desert\", \"minecraft:ocean\"]}");
+		custom("tags/entity/tagmanager/cows.json", "{\"remove\": [\"minecraft:pig\"]}");
+		custom("tags/enchantments/test/blunt.json", "{\"remove\": [\"minecraft:smite\"]}");
+		custom("tags/block/forge/ores.json", "{\"remove\": [\"#minecraft:iron_ores\", \"#minecraft:gold_ores\"]}");
+		coalOres("{\"values\": [\"minecraft:stone:2\", \"#nope:nothing\"]}");
+		assertFalse(type("tag minecraft:biome minecraft:is_ocean").contains("minecraft:desert"));
+		assertFalse(type("tag minecraft:entity tagmanager:cows").contains("minecraft:pig"));
+		assertEquals(0, TestGame.<Enchantment>tag("enchantments", "test:blunt").getCount());
+		assertTrue(type("tag minecraft:block minecraft:coal_ores").contains("minecraft:coal_ore"));
+		assertFalse(BlockTags.COAL_ORES.test(state("dirt", 0)));
+		List<String> ores = type("tag minecraft:block forge:ores");
+		assertTrue(ores.contains("minecraft:stone[variant=smooth_granite]"));
+		assertEquals(1, Collections.frequency(ores, "minecraft:iron_ore"));
+		assertEquals(1, Collections.frequency(ores, "minecraft:gold_ore"));
 	}
 
 	@Test
