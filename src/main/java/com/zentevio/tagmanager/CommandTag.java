@@ -54,7 +54,7 @@ public class CommandTag extends CommandBase {
 		ResourceLocation name = new ResourceLocation(args[1]);
 		Tag<?> tag = reg.getTag(name);
 		if (tag == null) throw new CommandException("commands.tag.invalid");
-		else if (tag.getCount() < 1) throw new CommandException("commands.tag.empty");
+		else if (tag.values.length < 1) throw new CommandException("commands.tag.empty");
 		
 		// The lambda wraps stringIterator() as an Iterable so for-each can use it. Each entry goes
 		// out as its own chat line.

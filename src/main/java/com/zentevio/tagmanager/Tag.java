@@ -26,9 +26,11 @@ public class Tag<T> implements Iterable<T>, TagPredicate<T> {
 
 	@Override
 	public int getCount() {
-		// This is the number of predicates, not the number of elements. Get and getRandomValue sum
-		// the counts instead.
-		return values.length;
+		int count = 0;
+		for (TagPredicate<T> tag: values) {
+			count += tag.getCount();
+		}
+		return count;
 	}
 	
 	/**
@@ -66,7 +68,8 @@ public class Tag<T> implements Iterable<T>, TagPredicate<T> {
 				// skip empty predicates to see whether any values remain
 				int i = index + 1;
 				
-				while(i < values.length && values[i].getCount() < 1) i++;
+				Iterator<T> next;
+				while(i < values.length && ((next = values[i].iterator()) == null || !next.hasNext())) i++;
 				
 				return i < values.length;
 			}

@@ -41,7 +41,8 @@ public class TagStringIterator<T> implements Iterable<String>, Iterator<String> 
 		// Skip predicates that contribute no entries
 		int next = index + 1;
 		while(next < values.length) {
-			if(values[next].getCount() < 1) {
+			Iterator<String> strings = strings(values[next]);
+			if(strings == null || !strings.hasNext()) {
 				next++;
 				continue;
 			}

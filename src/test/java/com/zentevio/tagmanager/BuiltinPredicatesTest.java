@@ -58,7 +58,7 @@ public class BuiltinPredicatesTest {
 		assertNull(tag("block", "test:nope"));
 		assertEquals(0, tag("block", "test:maybe").getCount());
 		Tag<IBlockState> dry = tag("block", "test:dry");
-		assertEquals(1, dry.getCount());
+		assertEquals(7, dry.getCount());
 		assertTrue(dry.test(state("stone", 0)));
 		assertFalse(dry.test(state("water", 0)));
 	}

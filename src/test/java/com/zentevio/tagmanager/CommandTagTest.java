@@ -25,6 +25,9 @@ public class CommandTagTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		custom("tags/block/test/mixed.json", "{\"values\": [\"minecraft:stone\", \"/tagmanager:is_liquid\"]}");
+		custom("tags/block/demo/tail.json", "{\"values\": [\"minecraft:stone:1\", \"^net.minecraft.block.BlockDoor\"]}");
+		custom("tags/block/demo/wet.json", "{\"values\": [\"/tagmanager:is_liquid\"]}");
+		custom("tags/block/demo/outer.json", "{\"values\": [\"minecraft:stone:1\", \"#demo:wet\"]}");
 		TestGame.start();
 		MinecraftForge.EVENT_BUS.register(new Object() {
 			@SubscribeEvent
@@ -52,6 +55,13 @@ public class CommandTagTest {
 		assertEquals(lines("minecraft:stone[variant=stone]", "minecraft:stone[variant=granite]", "minecraft:stone[variant=smooth_granite]",
 				"minecraft:stone[variant=diorite]", "minecraft:stone[variant=smooth_diorite]", "minecraft:stone[variant=andesite]",
 				"minecraft:stone[variant=smooth_andesite]"), type("tag minecraft:block test:mixed"));
+	}
+
+	@Test
+	public void listsClassEntriesAfterOthersAndSkipsTagsThatListNothing() {
+		assertEquals(lines("minecraft:stone[variant=granite]", "minecraft:wooden_door", "minecraft:iron_door"), type("tag minecraft:block demo:tail"));
+		assertEquals(lines("minecraft:stone[variant=granite]"), type("tag minecraft:block demo:outer"));
+		assertEquals(lines("minecraft:ladder"), type("tag minecraft:block tagmanager:ladders"));
 	}
 
 	@Test

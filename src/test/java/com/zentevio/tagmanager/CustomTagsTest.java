@@ -96,7 +96,7 @@ public class CustomTagsTest {
 		Tag<IBlockState> ladders = tag("block", "test:ladders");
 		assertTrue(ladders.test(state("ladder", 0)));
 		assertFalse(ladders.test(state("stone", 0)));
-		assertEquals(1, ladders.getCount());
+		assertEquals(0, ladders.getCount());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.zentevio.tagmanager;
 import static com.zentevio.tagmanager.TestGame.custom;
 import static com.zentevio.tagmanager.TestGame.stack;
 import static com.zentevio.tagmanager.TestGame.state;
+import static com.zentevio.tagmanager.TestGame.tag;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,6 +14,8 @@ import com.google.common.collect.Lists;
 import com.zentevio.tagmanager.items.ItemTags;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 
@@ -33,6 +36,13 @@ public class UsingTagsTest {
 		custom("tags/block/test/mixed.json", "{\"values\": [\"minecraft:stone\", \"/tagmanager:is_liquid\"]}");
 		custom("tags/block/test/mixed2.json", "{\"values\": [\"/tagmanager:is_liquid\", \"minecraft:stone\"]}");
 		custom("tags/block/test/outer.json", "{\"values\": [\"#test:mixed2\", \"minecraft:stone:1\"]}");
+		custom("tags/block/demo/tail.json", "{\"values\": [\"minecraft:stone:1\", \"^net.minecraft.block.BlockDoor\"]}");
+		custom("tags/block/demo/wet.json", "{\"values\": [\"/tagmanager:is_liquid\"]}");
+		custom("tags/block/demo/outer.json", "{\"values\": [\"minecraft:stone:1\", \"#demo:wet\"]}");
+		custom("tags/block/demo/logs.json", "{\"values\": [\"minecraft:log\"]}");
+		custom("tags/block/demo/wood.json", "{\"values\": [\"#demo:logs\", \"minecraft:planks\"]}");
+		custom("tags/block/demo/doors.json", "{\"values\": [\"^net.minecraft.block.BlockDoor\"]}");
+		custom("tags/block/demo/hard.json", "{\"values\": [\"#demo:doors\", \"minecraft:netherrack\"]}");
 		mixed = TagManager.BLOCKS.createKey(new ResourceLocation("test", "mixed"));
 		mixed2 = TagManager.BLOCKS.createKey(new ResourceLocation("test", "mixed2"));
 		TestGame.start();
@@ -50,7 +60,7 @@ public class UsingTagsTest {
 
 	@Test
 	public void getCountToListAndRandomValue() {
-		assertEquals(2, mixed.getCount());
+		assertEquals(7, mixed.getCount());
 		assertSame(state("stone", 6), mixed.get(6));
 		assertNull(mixed.get(7));
 		assertSame(state("stone", 0), mixed2.get(0));
@@ -61,6 +71,33 @@ public class UsingTagsTest {
 		for (int seed = 0; seed < 5; seed++) {
 			assertSame(state("stone", 0).func_177230_c(), TagManager.BLOCKS.getTag(mixed).getRandomValue(new Random(seed)).func_177230_c());
 		}
+	}
+
+	@Test
+	public void classEntriesAndTagsInTagsAreWalkedAndIndexed() {
+		Tag<IBlockState> tail = tag("block", "demo:tail");
+		List<IBlockState> members = new ArrayList<>();
+		tail.toList(members);
+		assertEquals(3, members.size());
+		assertEquals(members, Lists.newArrayList(tail));
+		assertEquals(Arrays.asList(state("stone", 1)), Lists.newArrayList(tag("block", "demo:outer")));
+		Tag<IBlockState> wood = tag("block", "demo:wood");
+		List<IBlockState> woods = new ArrayList<>();
+		wood.toList(woods);
+		assertEquals(10, wood.getCount());
+		for (int i = 0; i < woods.size(); i++) {
+			assertSame(woods.get(i), wood.get(i));
+		}
+		Random rand = new Random(0);
+		HashSet<IBlockState> reached = new HashSet<>();
+		for (int i = 0; i < 2000; i++) {
+			reached.add(wood.getRandomValue(rand));
+		}
+		assertEquals(new HashSet<>(woods), reached);
+		assertSame(state("netherrack", 0), tag("block", "demo:hard").get(0));
+		assertSame(state("netherrack", 0), TestGame.<IBlockState>tag("block", "demo:hard").getRandomValue(rand));
+		assertSame(state("stone", 1), tag("block", "demo:outer").get(0));
+		assertSame(state("stone", 1), TestGame.<IBlockState>tag("block", "demo:outer").getRandomValue(rand));
 	}
 
 	@Test
