@@ -54,7 +54,7 @@ public class IntTable<T> extends TableBase<T, Integer> {
 				// entry's predicate.
 				list.clear();
 				JsonObject obj = e.getAsJsonObject();
-				if (registry.parseEntryName(obj.get("key").getAsString(), list, false, true)) {
+				if (registry.parseEntryName(obj.get("key").getAsString(), list, false, false)) {
 					TagPredicate<T> tag = list.get(0);
 					int value = obj.get("value").getAsInt();
 					// A missing "operation" means 0. Values other than 0 and 1 match no case, and
@@ -91,7 +91,7 @@ public class IntTable<T> extends TableBase<T, Integer> {
 			for (JsonElement e : arr) {
 				list.clear();
 				JsonObject obj = e.getAsJsonObject();
-				if (registry.parseEntryName(obj.get("key").getAsString(), list, false, true)) {
+				if (registry.parseEntryName(obj.get("key").getAsString(), list, false, false)) {
 					TagPredicate<T> tag = list.get(0);
 					int value = obj.get("value").getAsInt();
 					byte action = obj.has("operation") ? obj.get("operation").getAsByte(): 0;

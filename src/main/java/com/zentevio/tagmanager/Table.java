@@ -21,13 +21,12 @@ public class Table<T> extends TableBase<T, TableEntry<T>> {
 			for (JsonElement e : arr) {
 				list.clear();
 				JsonObject obj = e.getAsJsonObject();
-				if (registry.parseEntryName(obj.get("from").getAsString(), list, false, true)) {
+				if (registry.parseEntryName(obj.get("from").getAsString(), list, false, false)) {
 					TagPredicate<T> tag = list.get(0);
 					// "required" defaults to true when absent. Optional entries below always pass
 					// false.
 					TableEntry<T> parsed = registry.parseTableEntry(tag, obj, !obj.has("required") || obj.get("required").getAsBoolean());
-					// In "values" a null parse result is skipped. The optional branch stores the
-					// result even when it is null.
+					// A null parse result is skipped, here and in the optional branch.
 					if (parsed != null){
 						table.put(tag, parsed);
 					}
@@ -40,10 +39,10 @@ public class Table<T> extends TableBase<T, TableEntry<T>> {
 			for (JsonElement e : arr) {
 				list.clear();
 				JsonObject obj = e.getAsJsonObject();
-				if (registry.parseEntryName(obj.get("from").getAsString(), list, false, true)) {
+				if (registry.parseEntryName(obj.get("from").getAsString(), list, false, false)) {
 					TagPredicate<T> tag = list.get(0);
 					TableEntry<T> parsed = registry.parseTableEntry(tag, e.getAsJsonObject(), false);
-					table.put(tag, parsed);
+					if (parsed != null) table.put(tag, parsed);
 				}
 			}
 		}

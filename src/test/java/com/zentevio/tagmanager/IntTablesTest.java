@@ -2,9 +2,12 @@ package com.zentevio.tagmanager;
 
 import static com.zentevio.tagmanager.TestGame.custom;
 import static com.zentevio.tagmanager.TestGame.stack;
+import static com.zentevio.tagmanager.TestGame.state;
 import static com.zentevio.tagmanager.TestGame.type;
 import static org.junit.Assert.assertEquals;
 
+import com.zentevio.tagmanager.blocks.BlockIntTablePrimeEvent;
+import com.zentevio.tagmanager.blocks.BlockTags;
 import com.zentevio.tagmanager.enchantments.EnchantmentIntTables;
 import com.zentevio.tagmanager.items.ItemIntTablePrimeEvent;
 import com.zentevio.tagmanager.items.ItemTags;
@@ -12,6 +15,7 @@ import com.zentevio.tagmanager.items.ItemTags;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -23,6 +27,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
  */
 public class IntTablesTest {
 	private static final IntTableKey<ItemStack> FUEL = TagManager.ITEMS.createIntTableKey(new ResourceLocation("mymod", "fuel"));
+	private static final IntTableKey<IBlockState> HEAT = TagManager.BLOCKS.createIntTableKey(new ResourceLocation("other", "heat"));
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -32,6 +37,11 @@ public class IntTablesTest {
 				if (event.table != FUEL) return;
 				event.add(stack("coal", 0).func_77973_b(), 1600).add(stack("dye", 0).func_77973_b(), 4, 200)
 						.add(ItemTags.LOGS, 300, new ResourceLocation("mymod", "logs"));
+			}
+
+			@SubscribeEvent
+			public void prime(BlockIntTablePrimeEvent event) {
+				if (event.table == HEAT) event.add(state("sand", 0).func_177230_c(), 5).add(BlockTags.COAL_ORES, 7);
 			}
 		});
 		custom("int_tables/item/mymod/burn.json", "{\"values\": [{\"key\": \"#minecraft:logs\", \"value\": 300}]}");
@@ -84,5 +94,16 @@ public class IntTablesTest {
 		type("reload");
 		assertEquals(100, FUEL.get(stack("coal", 0)));
 		assertEquals(250, FUEL.get(stack("dye", 4)));
+	}
+
+	@Test
+	public void rowsKeyedByATagFollowItAndATagNoFileMakesMatchesNothing() throws Exception {
+		custom("tags/block/minecraft/coal_ores.json", "{\"values\": [\"minecraft:iron_ore\"]}");
+		custom("int_tables/block/other/heat.json", "{\"values\": [{\"key\": \"#nope:nothing\", \"value\": 3}]}");
+		type("reload");
+		assertEquals(7, HEAT.get(state("iron_ore", 0)));
+		assertEquals(7, HEAT.get(state("coal_ore", 0)));
+		assertEquals(5, HEAT.get(state("sand", 0)));
+		assertEquals(0, HEAT.get(state("dirt", 0)));
 	}
 }

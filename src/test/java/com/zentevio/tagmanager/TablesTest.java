@@ -10,12 +10,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.zentevio.tagmanager.blocks.BlockTablePrimeEvent;
+import com.zentevio.tagmanager.blocks.BlockTags;
 
 import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -30,12 +32,21 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
  */
 public class TablesTest {
 	private static final TableKey<IBlockState> WEATHERING = TagManager.BLOCKS.createTableKey(new ResourceLocation("mymod", "weathering"));
+	private static final TableKey<IBlockState> MELT = TagManager.BLOCKS.createTableKey(new ResourceLocation("other", "melt"));
+
+	private static Block block(String name) {
+		return state(name, 0).func_177230_c();
+	}
 
 	@BeforeClass
 	public static void start() throws Exception {
 		MinecraftForge.EVENT_BUS.register(new Object() {
 			@SubscribeEvent
 			public void prime(BlockTablePrimeEvent event) {
+				if (event.table == MELT) {
+					event.add(block("cobblestone"), block("mossy_cobblestone")).add(block("dirt"), block("stone"))
+							.add(block("sand"), block("netherrack")).add(BlockTags.COAL_ORES, block("stone"));
+				}
 				if (event.table != WEATHERING) return;
 				event.add(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("cobblestone")), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("mossy_cobblestone")));
 				event.add("minecraft:stone:1", "minecraft:stone:0", new ResourceLocation("mymod", "polish"));
@@ -61,6 +72,21 @@ public class TablesTest {
 		assertNull(WEATHERING.get(state("stone", 1)));
 		assertSame(state("dirt", 0), WEATHERING.get(state("cobblestone", 0)));
 		assertEquals(1, TagManager.BLOCKS.getTable(WEATHERING).table.size());
+	}
+
+	@Test
+	public void rowsKeyedByATagFollowItAndOptionalRowsThatFindNothingAreSkipped() throws Exception {
+		custom("tags/block/minecraft/coal_ores.json", "{\"values\": [\"minecraft:iron_ore\"]}");
+		custom("tables/block/other/melt.json", "{\"values\": [{\"from\": \"#nope:nothing\", \"to\": \"minecraft:stone\", \"name\": \"player:typo\"}]}");
+		type("reload");
+		assertSame(state("stone", 0), MELT.get(state("iron_ore", 0)));
+		assertSame(state("stone", 0), MELT.get(state("coal_ore", 0)));
+		assertSame(state("mossy_cobblestone", 0), MELT.get(state("cobblestone", 0)));
+		assertSame(state("netherrack", 0), MELT.get(state("sand", 0)));
+		custom("tables/block/other/melt.json", "{\"optional\": [{\"from\": \"minecraft:dirt\", \"to\": \"othermod:thing\"}], \"remove\": [\"minecraft:netherrack\"]}");
+		type("reload");
+		assertSame(state("stone", 0), MELT.get(state("dirt", 0)));
+		assertNull(MELT.get(state("sand", 0)));
 	}
 
 	@Test
