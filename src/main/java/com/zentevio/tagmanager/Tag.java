@@ -42,12 +42,8 @@ public class Tag<T> implements Iterable<T>, TagPredicate<T> {
 	 * @return A random element from the tag.
 	 */
 	public T getRandomValue(Random rand) {
-		int count = 0;
-		for (TagPredicate<T> tag: values) {
-			count += tag.getCount();
-		}
-		// Random.nextInt throws IllegalArgumentException when the summed count is 0.
-		return this.get(rand.nextInt(count));
+		// Random.nextInt throws IllegalArgumentException when the count is 0.
+		return this.get(rand.nextInt(getCount()));
 	}
 
 	/**
