@@ -44,14 +44,14 @@ public class Bootstrap {
 			"double_plant vine variant=sunflower,syringa,double_grass,double_fern,double_rose,paeonia", "cactus plants BlockCactus",
 			"bookshelf wood BlockBookshelf", "crafting_table wood BlockWorkbench", "ladder wood BlockLadder", "chest wood +", "cauldron iron",
 			"wooden_door wood BlockDoor", "iron_door iron BlockDoor", "trapdoor wood BlockTrapDoor", "iron_trapdoor iron BlockTrapDoor",
-			"stone_button rock BlockButton", "wooden_button wood BlockButton", "stone_pressure_plate rock BlockBasePressurePlate",
+			"stone_button circuits BlockButtonStone", "wooden_button circuits BlockButtonWood", "stone_pressure_plate rock BlockBasePressurePlate",
 			"wooden_pressure_plate wood BlockBasePressurePlate", "fence wood BlockFence", "nether_brick_fence rock BlockFence", "fence_gate wood",
 			"rail iron BlockRailBase", "standing_sign wood BlockSign - +", "standing_banner cloth BlockBanner - +", "bed cloth BlockBed +",
 			"anvil iron BlockAnvil", "stone_slab rock BlockSlab variant=stone,sand,wood_old,cobblestone,brick,stone_brick,nether_brick,quartz",
 			"wooden_slab wood BlockSlab variant=oak,spruce,birch,jungle,acacia,dark_oak", "oak_stairs wood BlockStairs", "stone_stairs rock BlockStairs"
 	};
 	/**
-	 * name, then any of: its class, its number of metas, the materials it harvests.
+	 * name, then any of: its class, its number of metas, the materials it breaks fast.
 	 */
 	private static final String[] ITEMS = {
 			"coal 2", "dye 16", "fish 4", "cooked_fish 2", "diamond", "emerald", "flint", "gold_ingot", "gold_nugget", "iron_ingot", "iron_nugget",

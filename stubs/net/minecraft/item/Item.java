@@ -23,7 +23,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	/**
 	 * Sets what the stand-in's content gives each item: how many metas it has, and the materials
-	 * whose blocks it can harvest.
+	 * whose blocks it breaks fast. Of those, it harvests the ones that do not drop by hand.
 	 */
 	public Item init(int subtypes, Material... harvests) {
 		this.subtypes = subtypes;
@@ -55,6 +55,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public boolean func_150897_b(IBlockState state) {
-		return harvests.contains(state.func_185904_a());
+		return harvests.contains(state.func_185904_a()) && !state.func_185904_a().func_76229_l();
+	}
+
+	public float func_150893_a(ItemStack stack, IBlockState state) {
+		return harvests.contains(state.func_185904_a()) ? 4.0F : 1.0F;
 	}
 }

@@ -18,6 +18,7 @@ public class Material {
 	public static final Material IRON = new Material("iron", false, true);
 	public static final Material PLANTS = new Material("plants", false, false);
 	public static final Material VINE = new Material("vine", false, false);
+	public static final Material CIRCUITS = new Material("circuits", false, false);
 
 	private final boolean liquid;
 	private final boolean opaque;
@@ -37,6 +38,13 @@ public class Material {
 
 	public boolean func_76224_d() {
 		return liquid;
+	}
+
+	/**
+	 * Blocks of any material but rock and iron drop by hand.
+	 */
+	public boolean func_76229_l() {
+		return this != field_151576_e && this != IRON;
 	}
 
 	public boolean isOpaque() {

@@ -67,6 +67,12 @@ public class DefaultTagsTest {
 		assertTrue(ItemTags.SWORDS.test(stack("wooden_sword", 0)));
 		assertTrue(ItemTags.PICKAXES.test(stack("iron_pickaxe", 0)));
 		assertFalse(ItemTags.PICKAXES.test(stack("iron_axe", 0)));
+		assertTrue(ItemTags.AXES.test(stack("iron_axe", 0)));
+		assertFalse(ItemTags.AXES.test(stack("iron_pickaxe", 0)));
+		assertTrue(ItemTags.SHOVELS.test(stack("iron_shovel", 0)));
+		assertTrue(ItemTags.STONE_BUTTONS.test(stack("stone_button", 0)));
+		assertFalse(ItemTags.STONE_BUTTONS.test(stack("wooden_button", 0)));
+		assertTrue(ItemTags.WOODEN_BUTTONS.test(stack("wooden_button", 0)));
 		assertTrue(ExtraItemTags.BOOKS.test(stack("book", 0)));
 		assertTrue(ExtraItemTags.BOOKS.test(stack("enchanted_book", 0)));
 		assertFalse(ExtraItemTags.BOOKS.test(stack("coal", 0)));

@@ -9,6 +9,8 @@ import net.minecraft.block.BlockBanner;
 import net.minecraft.block.BlockBasePressurePlate;
 import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockButton;
+import net.minecraft.block.BlockButtonStone;
+import net.minecraft.block.BlockButtonWood;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockFence;
 import net.minecraft.block.BlockRailBase;
@@ -124,12 +126,12 @@ public class ItemTags {
                 }
             }
         } else if (event.tag == AXES) {
-            // every item that can harvest a log counts as an axe
+            // every item that breaks a log faster than a hand counts as an axe
             IBlockState state = Blocks.field_150364_r.func_176223_P();
-            // No instanceof filter is applied, so any item that passes the harvest test is added,
+            // No instanceof filter is applied, so any item that passes the speed test is added,
             // whatever its class. Only the block's default state is tested, not its other states.
             for (Item item : ForgeRegistries.ITEMS) {
-                if (item.func_150897_b(state)) {
+                if (item.func_150893_a(new ItemStack(item), state) > 1.0F) {
                     event.add(item);
                 }
             }
@@ -321,8 +323,8 @@ public class ItemTags {
         } else if (event.tag == PICKAXES) {
             // every item that can harvest stone counts as a pickaxe
             IBlockState state = Blocks.field_150348_b.func_176223_P();
-            // This uses the same harvest test as AXES, so one item able to harvest several of
-            // these default states lands in AXES, PICKAXES and SHOVELS alike.
+            // Logs and dirt drop by hand, so AXES and SHOVELS test speed instead. One item that
+            // passes several of these tests lands in AXES, PICKAXES and SHOVELS alike.
             for (Item item : ForgeRegistries.ITEMS) {
                 if (item.func_150897_b(state)) {
                     event.add(item);
@@ -343,10 +345,10 @@ public class ItemTags {
         } else if (event.tag == SAPLINGS) {
             event.add("@treeSapling");
         } else if (event.tag == SHOVELS) {
-            // every item that can harvest dirt counts as a shovel
+            // every item that breaks dirt faster than a hand counts as a shovel
             IBlockState state = Blocks.field_150346_d.func_176223_P();
             for (Item item : ForgeRegistries.ITEMS) {
-                if (item.func_150897_b(state)) {
+                if (item.func_150893_a(new ItemStack(item), state) > 1.0F) {
                     event.add(item);
                 }
             }
@@ -379,9 +381,8 @@ public class ItemTags {
             event.add(Blocks.field_150417_aV);
         } else if (event.tag == STONE_BUTTONS) {
             for (Block block : ForgeRegistries.BLOCKS) {
-                // A button counts only when its default state's material is this exact Material
-                // instance. Its other states are not consulted.
-                if (block instanceof BlockButton && block.func_149688_o(block.func_176223_P()) == Material.field_151576_e) {
+                // Stone and wooden buttons share one material, so their classes tell them apart.
+                if (block instanceof BlockButtonStone) {
                     event.add(block);
                 }
             }
@@ -462,10 +463,9 @@ public class ItemTags {
             event.optional.add("engineersdecor:slag_brick_wall");
         } else if (event.tag == WOODEN_BUTTONS) {
             for (Block block : ForgeRegistries.BLOCKS) {
-                // This is the STONE_BUTTONS filter with a different Material instance. The two
-                // button tags split buttons by default-state material, and a button of any third
-                // material falls into neither one; it reaches only BUTTONS.
-                if (block instanceof BlockButton && block.func_149688_o(block.func_176223_P()) == Material.field_151575_d) {
+                // This is the STONE_BUTTONS filter with the other class. A button of any third
+                // class falls into neither one; it reaches only BUTTONS.
+                if (block instanceof BlockButtonWood) {
                     event.add(block);
                 }
             }

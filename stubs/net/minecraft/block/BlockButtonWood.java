@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 / Forge: not the game, only what the mod and the stand-in start call.
+package net.minecraft.block;
+
+public class BlockButtonWood extends BlockButton {
+}
