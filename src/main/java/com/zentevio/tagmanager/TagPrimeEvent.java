@@ -110,6 +110,6 @@ public class TagPrimeEvent<T, R extends TagPrimeEvent<T, R>> extends Event {
 		// With both lists empty the file holds only the two braces.
 		data.add("}");
 		// save
-		Files.write(path, data, StandardOpenOption.WRITE);
+		Files.write(path, data, StandardOpenOption.WRITE, StandardOpenOption.TRUNCATE_EXISTING);
 	}
 }
