@@ -26,14 +26,14 @@ public class BlockTableEntry extends TableEntry<IBlockState> {
     @Override
     public IBlockState get(IBlockState key) {
         IBlockState r = this.block.func_176223_P();
-        try {
-            // copy the key's property values onto this block's default state
-            for (Map.Entry<IProperty<?>, ? extends Comparable> entry : key.func_177228_b().entrySet())
+        // copy the key's property values onto this block's default state
+        for (Map.Entry<IProperty<?>, ? extends Comparable> entry : key.func_177228_b().entrySet()) {
+            try {
                 r = BlockTableEntry.withProperty(r, entry.getKey(), entry.getValue());
-        } catch (Throwable e) {
-            // Any property this block rejects stops the copy. The properties copied so far stay
-            // set, and the rest keep their defaults.
-            e.printStackTrace();
+            } catch (Throwable e) {
+                // A property this block rejects keeps its default, and the copy goes on.
+                e.printStackTrace();
+            }
         }
         return r;
     }
