@@ -90,7 +90,8 @@ public class ExtraBlockTags {
 				for (IBlockState state : block.func_176194_O().func_177619_a()) {
 					try {
 						// isAir is called with null for both the world and the position. A state
-						// whose check throws is skipped and does not affect the result.
+						// whose check throws is skipped, and a block whose every check throws is
+						// not added.
 						boolean test = block.isAir(state, null, null);
 						
 						if (test) states.add(state);
@@ -106,7 +107,7 @@ public class ExtraBlockTags {
 					}
 				}
 				
-				if (all) event.add(block);
+				if (all && !states.isEmpty()) event.add(block);
 				else for (IBlockState state : states) {
 					// Each air state of a mixed block becomes a required "registry-name:number"
 					// string, with the number taken from func_176201_c.
