@@ -61,26 +61,19 @@ public class Tag<T> implements Iterable<T>, TagPredicate<T> {
 			public boolean hasNext() {
 				if (it != null && it.hasNext()) return true;
 				
-				// skip empty predicates to see whether any values remain
-				int i = index + 1;
-				
-				Iterator<T> next;
-				while(i < values.length && ((next = values[i].iterator()) == null || !next.hasNext())) i++;
-				
-				return i < values.length;
+				// skip empty predicates to see whether any values remain: the walk moves on to the
+				// next predicate whose iterator has a value, and ends past the last one
+				while(index < values.length - 1) {
+					index++;
+					it = values[index].iterator();
+					if (it != null && it.hasNext()) return true;
+				}
+				return false;
 			}
 
 			@Override
 			public T next() {
-				if (it != null && it.hasNext()) return it.next();
-				// Moves to later predicates in order, passing over those whose iterator is empty or
-				// null. Past the last predicate the walk ends.
-				while(index < values.length - 1) {
-					index++;
-					it = values[index].iterator();
-					if (it != null && it.hasNext()) return it.next();
-				}
-				return null;
+				return hasNext() ? it.next() : null;
 			}
 			
 		};

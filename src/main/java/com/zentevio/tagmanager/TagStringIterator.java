@@ -38,33 +38,20 @@ public class TagStringIterator<T> implements Iterable<String>, Iterator<String> 
 		if(current != null && current.hasNext()) {
 			return true;
 		}
-		// Skip predicates that contribute no entries
-		int next = index + 1;
-		while(next < values.length) {
-			Iterator<String> strings = strings(values[next]);
-			if(strings == null || !strings.hasNext()) {
-				next++;
-				continue;
-			}
-			break;
-		}
-		return next < values.length;
-	}
-	
-	@Override
-	public String next() {
-		if(current != null && current.hasNext()) {
-			return current.next();
-		}
-		// Past the last predicate the walk ends.
+		// Skip predicates that contribute no entries; past the last predicate the walk ends.
 		while(index < values.length - 1) {
 			index++;
 			current = strings(values[index]);
 			if(current != null && current.hasNext()) {
-				return current.next();
+				return true;
 			}
 		}
-		return "null";
+		return false;
+	}
+	
+	@Override
+	public String next() {
+		return hasNext() ? current.next() : "null";
 	}
 	
 	@Override
