@@ -55,11 +55,11 @@ public abstract class IntTablePrimeEvent<T,R extends IntTablePrimeEvent<T,R>> ex
 		// "a:b0", "a:b1", ….
 		int i = 0;
 		String nameString = name.toString();
-		for (IForgeRegistryEntry<?> o: this.registry) {
-			ResourceLocation r = o.getRegistryName();
-			String r2 = r.func_110623_a();
-			if (r2.contains(string)) {
-				required.add(new IntTableItem(r.toString(), value, nameString + i));
+		for (IForgeRegistryEntry<?> entry: this.registry) {
+			ResourceLocation location = entry.getRegistryName();
+			String path = location.func_110623_a();
+			if (path.contains(string)) {
+				required.add(new IntTableItem(location.toString(), value, nameString + i));
 				i++;
 			}
 		}
@@ -87,16 +87,16 @@ public abstract class IntTablePrimeEvent<T,R extends IntTablePrimeEvent<T,R>> ex
 	public R addKeyWord(String word, int value, ResourceLocation name) {
 		// For word "iron" the patterns are "iron_" at the start, "_iron" at the end, or "_iron_"
 		// anywhere. A name that is exactly "iron" matches none of them.
-		String string = word + '_';
-		String string2 = '_' + word;
-		String string3 = '_' + string;
+		String first = word + '_';
+		String end = '_' + word;
+		String middle = '_' + first;
 		int i = 0;
 		String nameString = name.toString();
-		for (IForgeRegistryEntry<?> o: this.registry) {
-			ResourceLocation r = o.getRegistryName();
-			String r2 = r.func_110623_a();
-			if (r2.startsWith(string) || r2.endsWith(string2) || r2.contains(string3)) {
-				required.add(new IntTableItem(r.toString(), value, nameString + i));
+		for (IForgeRegistryEntry<?> entry: this.registry) {
+			ResourceLocation location = entry.getRegistryName();
+			String path = location.func_110623_a();
+			if (path.startsWith(first) || path.endsWith(end) || path.contains(middle)) {
+				required.add(new IntTableItem(location.toString(), value, nameString + i));
 				i++;
 			}
 		}
@@ -106,7 +106,7 @@ public abstract class IntTablePrimeEvent<T,R extends IntTablePrimeEvent<T,R>> ex
 
 	void save(final File file) throws IOException {
 		ResourceLocation loc = this.table.location();
-		// The file goes to <func_110624_b>/<func_110623_a>.json under the given directory.
+		// The file goes to <namespace>/<path>.json under the given directory.
 		Path path = new File(file, loc.func_110624_b() + '/' + loc.func_110623_a() + ".json").toPath();
 		// WRITE alone does not create a file, so the directories and an empty file are made first
 		// when missing.
@@ -119,36 +119,36 @@ public abstract class IntTablePrimeEvent<T,R extends IntTablePrimeEvent<T,R>> ex
 		lines.add("{");
 		// Tells whether the "values" array needs a trailing comma because an "optional" array
 		// follows.
-		boolean flag = !optional.isEmpty();
+		boolean hasOptional = !optional.isEmpty();
 		if (!required.isEmpty()) {
 			lines.add("  \"values\": [");
-			for (IntTableItem r: required) {
+			for (IntTableItem item: required) {
 				lines.add("\t{");
 				// When present, "name" comes before "key", so it always carries a comma.
-				if (r.name != null) lines.add("\t  \"name\": \"" + r.name + "\",");
-				lines.add("\t  \"key\": \"" + r.key + "\",");
-				lines.add("\t  \"value\": " + r.value);
+				if (item.name != null) lines.add("\t  \"name\": \"" + item.name + "\",");
+				lines.add("\t  \"key\": \"" + item.key + "\",");
+				lines.add("\t  \"value\": " + item.value);
 				lines.add("\t},");
 			}
 			// The last line is always the "\t}," of the final element. Cutting its last character
 			// drops the trailing comma JSON does not allow.
-			int size = lines.size() - 1;
-			String str = lines.get(size);
-			lines.set(size, str.substring(0, str.length() - 1));
-			lines.add("  ]" + (flag ? "," : ""));
+			int last = lines.size() - 1;
+			String line = lines.get(last);
+			lines.set(last, line.substring(0, line.length() - 1));
+			lines.add("  ]" + (hasOptional ? "," : ""));
 		}
-		if (flag) {
+		if (hasOptional) {
 			lines.add("  \"optional\": [");
-			for (IntTableItem r: optional) {
+			for (IntTableItem item: optional) {
 				lines.add("\t{");
-				if (r.name != null) lines.add("\t  \"name\": \"" + r.name + "\",");
-				lines.add("\t  \"key\": \"" + r.key + "\",");
-				lines.add("\t  \"value\": " + r.value);
+				if (item.name != null) lines.add("\t  \"name\": \"" + item.name + "\",");
+				lines.add("\t  \"key\": \"" + item.key + "\",");
+				lines.add("\t  \"value\": " + item.value);
 				lines.add("\t},");
 			}
-			int size = lines.size() - 1;
-			String str = lines.get(size);
-			lines.set(size, str.substring(0, str.length() - 1));
+			int last = lines.size() - 1;
+			String line = lines.get(last);
+			lines.set(last, line.substring(0, line.length() - 1));
 			lines.add("  ]");
 		}
 		// With both lists empty the file is just "{" and "}".

@@ -50,11 +50,11 @@ public abstract class TablePrimeEvent<T,R extends TablePrimeEvent<T,R>> extends 
 	public R addKeyString(String string, String value, ResourceLocation name) {
 		String nameString = name.toString();
 		int i = 0;
-		for (IForgeRegistryEntry<?> o: this.registry) {
-			ResourceLocation r = o.getRegistryName();
-			String r2 = r.func_110623_a();
-			if (r2.contains(string)) {
-				required.add(new TableItem(r.toString(), value, nameString + i));
+		for (IForgeRegistryEntry<?> entry: this.registry) {
+			ResourceLocation location = entry.getRegistryName();
+			String path = location.func_110623_a();
+			if (path.contains(string)) {
+				required.add(new TableItem(location.toString(), value, nameString + i));
 				i++;
 			}
 		}
@@ -80,16 +80,16 @@ public abstract class TablePrimeEvent<T,R extends TablePrimeEvent<T,R>> extends 
 	@Deprecated
 	@SuppressWarnings("unchecked")
 	public R addKeyWord(String word, String value, ResourceLocation name) {
-		String string = word + '_';
-		String string2 = '_' + word;
-		String string3 = '_' + string;
+		String first = word + '_';
+		String end = '_' + word;
+		String middle = '_' + first;
 		String nameString = name.toString();
 		int i = 0;
-		for (IForgeRegistryEntry<?> o: this.registry) {
-			ResourceLocation r = o.getRegistryName();
-			String r2 = r.func_110623_a();
-			if (r2.startsWith(string) || r2.endsWith(string2) || r2.contains(string3)) {
-				required.add(new TableItem(r.toString(), value, nameString + i));
+		for (IForgeRegistryEntry<?> entry: this.registry) {
+			ResourceLocation location = entry.getRegistryName();
+			String path = location.func_110623_a();
+			if (path.startsWith(first) || path.endsWith(end) || path.contains(middle)) {
+				required.add(new TableItem(location.toString(), value, nameString + i));
 				i++;
 			}
 		}
@@ -108,33 +108,33 @@ public abstract class TablePrimeEvent<T,R extends TablePrimeEvent<T,R>> extends 
 		
 		ArrayList<String> lines = new ArrayList<>();
 		lines.add("{");
-		boolean flag = !optional.isEmpty();
+		boolean hasOptional = !optional.isEmpty();
 		if (!required.isEmpty()) {
 			lines.add("  \"values\": [");
-			for (TableItem r: required) {
+			for (TableItem item: required) {
 				lines.add("\t{");
-				if (r.name != null) lines.add("\t  \"name\": \"" + r.name + "\",");
-				lines.add("\t  \"from\": \"" + r.from + "\",");
-				lines.add("\t  \"to\": \"" + r.to + '"');
+				if (item.name != null) lines.add("\t  \"name\": \"" + item.name + "\",");
+				lines.add("\t  \"from\": \"" + item.from + "\",");
+				lines.add("\t  \"to\": \"" + item.to + '"');
 				lines.add("\t},");
 			}
-			int size = lines.size() - 1;
-			String str = lines.get(size);
-			lines.set(size, str.substring(0, str.length() - 1));
-			lines.add("  ]" + (flag ? "," : ""));
+			int last = lines.size() - 1;
+			String line = lines.get(last);
+			lines.set(last, line.substring(0, line.length() - 1));
+			lines.add("  ]" + (hasOptional ? "," : ""));
 		}
-		if (flag) {
+		if (hasOptional) {
 			lines.add("  \"optional\": [");
-			for (TableItem r: optional) {
+			for (TableItem item: optional) {
 				lines.add("\t{");
-				if (r.name != null) lines.add("\t  \"name\": \"" + r.name + "\",");
-				lines.add("\t  \"from\": \"" + r.from + "\",");
-				lines.add("\t  \"to\": \"" + r.to + '"');
+				if (item.name != null) lines.add("\t  \"name\": \"" + item.name + "\",");
+				lines.add("\t  \"from\": \"" + item.from + "\",");
+				lines.add("\t  \"to\": \"" + item.to + '"');
 				lines.add("\t},");
 			}
-			int size = lines.size() - 1;
-			String str = lines.get(size);
-			lines.set(size, str.substring(0, str.length() - 1));
+			int last = lines.size() - 1;
+			String line = lines.get(last);
+			lines.set(last, line.substring(0, line.length() - 1));
 			lines.add("  ]");
 		}
 		lines.add("}");

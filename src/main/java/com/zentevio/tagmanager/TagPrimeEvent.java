@@ -84,7 +84,7 @@ public class TagPrimeEvent<T, R extends TagPrimeEvent<T, R>> extends Event {
 		// data
 		ArrayList<String> data = new ArrayList<String>();
 		data.add("{");
-		boolean flag = !optional.isEmpty();
+		boolean hasOptional = !optional.isEmpty();
 		if (!required.isEmpty()) {
 			data.add("  \"values\": [");
 			// Sorting reorders the list itself, in natural String order.
@@ -96,9 +96,9 @@ public class TagPrimeEvent<T, R extends TagPrimeEvent<T, R>> extends Event {
 			String line = data.get(last);
 			data.set(last, line.substring(0, line.length() - 1));
 			// A comma follows only when an optional array comes next.
-			data.add("  ]" + (flag ? "," : ""));
+			data.add("  ]" + (hasOptional ? "," : ""));
 		}
-		if (flag) {
+		if (hasOptional) {
 			data.add("  \"optional\": [");
 			optional.sort(null);
 			for (String value : optional) data.add("\t\"" + value + "\",");
