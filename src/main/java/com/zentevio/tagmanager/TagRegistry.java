@@ -277,9 +277,9 @@ public abstract class TagRegistry<T> {
 		TagManager.getAllFiles(dir, files);
 		Map<ResourceLocation, JsonObject> jsons = Maps.newHashMap();
 		
-		for(File i : files) {
+		for(File file : files) {
 			try {
-				String path = i.getPath();
+				String path = file.getPath();
 				// The + 1 drops the separator that follows the folder path.
 				String relative = path.substring(dir.getPath().length() + 1);
 				if(!relative.endsWith(".json")) {
@@ -293,11 +293,11 @@ public abstract class TagRegistry<T> {
 					continue;
 				}
 				ResourceLocation key = new ResourceLocation(relative.substring(0, j), relative.substring(j + 1));
-				String x = FileUtils.readFileToString(i);
-				if(x.isEmpty()) {
-					System.out.println(i + " has no data at all / could not be read.");
+				String text = FileUtils.readFileToString(file);
+				if(text.isEmpty()) {
+					System.out.println(file + " has no data at all / could not be read.");
 				}
-				jsons.put(key, new JsonParser().parse(x).getAsJsonObject());
+				jsons.put(key, new JsonParser().parse(text).getAsJsonObject());
 			}
 			catch(Throwable e) {
 				e.printStackTrace();
@@ -363,9 +363,9 @@ public abstract class TagRegistry<T> {
 		TagManager.getAllFiles(dir, files);
 		jsons.clear();
 		
-		for(File i : files) {
+		for(File file : files) {
 			try {
-				String path = i.getPath();
+				String path = file.getPath();
 				String relative = path.substring(dir.getPath().length() + 1);
 				if(!relative.endsWith(".json")) {
 					continue;
@@ -376,7 +376,7 @@ public abstract class TagRegistry<T> {
 					continue;
 				}
 				ResourceLocation key = new ResourceLocation(relative.substring(0, j), relative.substring(j + 1));
-				jsons.put(key, new JsonParser().parse(FileUtils.readFileToString(i)).getAsJsonObject());
+				jsons.put(key, new JsonParser().parse(FileUtils.readFileToString(file)).getAsJsonObject());
 			}
 			catch(Throwable e) {
 				e.printStackTrace();
@@ -419,9 +419,9 @@ public abstract class TagRegistry<T> {
 		TagManager.getAllFiles(dir, files);
 		jsons.clear();
 		
-		for(File i : files) {
+		for(File file : files) {
 			try {
-				String path = i.getPath();
+				String path = file.getPath();
 				String relative = path.substring(dir.getPath().length() + 1);
 				if(!relative.endsWith(".json")) {
 					continue;
@@ -432,7 +432,7 @@ public abstract class TagRegistry<T> {
 					continue;
 				}
 				ResourceLocation key = new ResourceLocation(relative.substring(0, j), relative.substring(j + 1));
-				jsons.put(key, new JsonParser().parse(FileUtils.readFileToString(i)).getAsJsonObject());
+				jsons.put(key, new JsonParser().parse(FileUtils.readFileToString(file)).getAsJsonObject());
 			}
 			catch(Throwable e) {
 				e.printStackTrace();
@@ -623,7 +623,7 @@ public abstract class TagRegistry<T> {
 		return false;
 	}
 	
-	public abstract TableEntry<T> parseTableEntry(TagPredicate<T> predicate, JsonObject x, boolean y);
+	public abstract TableEntry<T> parseTableEntry(TagPredicate<T> predicate, JsonObject json, boolean printErrors);
 	
 	/**
 	 * Clears every tag, table and int table made through the create methods. It posts a prime

@@ -54,8 +54,8 @@ public class BiomeTagRegistry extends TagRegistry<Biome> {
 		try {
 			// A null result means no biome has this name, so the name is rejected. Any exception
 			// from parsing or lookup is caught below and also rejects it.
-			Biome i = Biome.field_185377_q.func_82594_a(new ResourceLocation(name));
-			if (i == null) {
+			Biome biome = Biome.field_185377_q.func_82594_a(new ResourceLocation(name));
+			if (biome == null) {
 				return false;
 			}
 			if (remove) {
@@ -63,14 +63,14 @@ public class BiomeTagRegistry extends TagRegistry<Biome> {
 					// Matching is by reference. The method returns as soon as it removes, so the
 					// for-each never advances over the modified list, which could throw
 					// ConcurrentModificationException.
-					if (p instanceof InstancePredicate && ((InstancePredicate<Biome>) p).instance == i) {
+					if (p instanceof InstancePredicate && ((InstancePredicate<Biome>) p).instance == biome) {
 						tag.remove(p);
 						return true;
 					}
 				}
 				return true;
 			}
-			tag.add(new InstancePredicate(i));
+			tag.add(new InstancePredicate(biome));
 			return true;
 		} catch (Throwable t) {
 			return false; // invalid name

@@ -139,14 +139,14 @@ public class BlockTagRegistry extends TagRegistry<IBlockState> {
 		return true;
 	}
 	@Override
-	public TableEntry<IBlockState> parseTableEntry(TagPredicate<IBlockState> part, JsonObject json, boolean debug) {
+	public TableEntry<IBlockState> parseTableEntry(TagPredicate<IBlockState> part, JsonObject json, boolean printErrors) {
 		try {
 			// This and every other failure below is caught and turned into a null result.
 			if (!json.has("to")) throw new JsonParseException("The block being converted to is not defined in a table entry.");
 			
 	        String[] split = json.get("to").getAsString().split(":");
 	        ResourceLocation location = split.length == 1 ? new ResourceLocation("minecraft", split[0]) : new ResourceLocation(split[0], split[1]);
-	        Block block = Block.field_149771_c.func_148741_d(location) ? (Block)Block.field_149771_c.func_82594_a(location) : null;
+	        Block block = Block.field_149771_c.func_148741_d(location) ? Block.field_149771_c.func_82594_a(location) : null;
 	        
 	        if (split.length < 3) {
 	        	// Without "name", the entry is named after the target block's location.
@@ -160,7 +160,7 @@ public class BlockTagRegistry extends TagRegistry<IBlockState> {
 			return new InstanceTableEntry<IBlockState>(new ResourceLocation(json.get("name").getAsString()), block.func_176203_a(Integer.parseInt(split[2])));
 		}
 		catch (Throwable e) {
-			if (debug) {
+			if (printErrors) {
 				e.printStackTrace();
 			}
 			return null;

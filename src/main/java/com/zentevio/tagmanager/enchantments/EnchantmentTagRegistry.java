@@ -81,7 +81,7 @@ public class EnchantmentTagRegistry extends TagRegistry<Enchantment>
 	}
 	
 	@Override
-	public TableEntry<Enchantment> parseTableEntry(TagPredicate<Enchantment> predicate, JsonObject json, boolean throwError)
+	public TableEntry<Enchantment> parseTableEntry(TagPredicate<Enchantment> predicate, JsonObject json, boolean printErrors)
 	{
 		// "to" is required; "name" defaults to it when absent.
 		ResourceLocation to = new ResourceLocation(json.get("to").getAsString());

@@ -48,7 +48,7 @@ public class AnimalPredicate implements TagPredicate<EntityEntry>
 	}
 
 	@Override
-	public EntityEntry get(int randomValue)
+	public EntityEntry get(int index)
 	{
 		return null; //not implemented
 	}

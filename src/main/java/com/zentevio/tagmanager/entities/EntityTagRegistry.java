@@ -78,7 +78,7 @@ public class EntityTagRegistry extends TagRegistry<EntityEntry>
 	}
 	
 	@Override
-	public TableEntry<EntityEntry> parseTableEntry(TagPredicate<EntityEntry> predicate, JsonObject json, boolean throwError)
+	public TableEntry<EntityEntry> parseTableEntry(TagPredicate<EntityEntry> predicate, JsonObject json, boolean printErrors)
 	{
 		// "to" is required; "name" defaults to it when absent.
 		ResourceLocation to = new ResourceLocation(json.get("to").getAsString());

@@ -58,11 +58,11 @@ public class ItemTagRegistry extends TagRegistry<ItemStack> {
             try {
                 // "^^a.B" loads class a.B as a block type, and "^a.B" loads it as an item type.
                 // Only ClassNotFoundException is caught below.
-                boolean b = name.charAt(1)=='^';
-                Class type = Class.forName(b?name.substring(2):name.substring(1));
+                boolean blockClass = name.charAt(1)=='^';
+                Class type = Class.forName(blockClass?name.substring(2):name.substring(1));
                 if (remove) {
                     for (TagPredicate<ItemStack> c : arr) {
-                        if(b){
+                        if(blockClass){
                             if (c instanceof ItemBlockClassPredicate) {
                                 if (((ItemBlockClassPredicate) c).type == type) {
                                     // Returning right after the removal keeps the for-each loop
@@ -84,7 +84,7 @@ public class ItemTagRegistry extends TagRegistry<ItemStack> {
                     // Removing something absent still reports the name as handled.
                     return true;
                 } else {
-                    if(b) {
+                    if(blockClass) {
                         arr.add(new ItemBlockClassPredicate(type));
                     }else {
                         arr.add(new ItemClassPredicate(type));
@@ -171,10 +171,10 @@ public class ItemTagRegistry extends TagRegistry<ItemStack> {
     /**
      * Reads "to" as "path", "domain:path" or "domain:path:meta". Without "name", the first two
      * forms use the target location as the entry name, while the meta form is rejected. Any
-     * failure returns null, and the trace is printed only when breakOnFault is set.
+     * failure returns null, and the trace is printed only when printErrors is set.
      */
     @Override
-    public TableEntry<ItemStack> parseTableEntry(TagPredicate<ItemStack> predicate, JsonObject obj, boolean breakOnFault) {
+    public TableEntry<ItemStack> parseTableEntry(TagPredicate<ItemStack> predicate, JsonObject obj, boolean printErrors) {
         try {
             String to = obj.get("to").getAsString();
             String[] split = to.split(":");
@@ -190,7 +190,7 @@ public class ItemTagRegistry extends TagRegistry<ItemStack> {
                 }
             }
         } catch (Throwable t) {
-            if (breakOnFault) {
+            if (printErrors) {
                 t.printStackTrace();
             }
         }
