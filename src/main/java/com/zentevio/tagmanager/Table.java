@@ -41,7 +41,7 @@ public class Table<T> extends TableBase<T, TableEntry<T>> {
 				JsonObject obj = e.getAsJsonObject();
 				if (registry.parseEntryName(obj.get("from").getAsString(), list, false, false)) {
 					TagPredicate<T> tag = list.get(0);
-					TableEntry<T> parsed = registry.parseTableEntry(tag, e.getAsJsonObject(), false);
+					TableEntry<T> parsed = registry.parseTableEntry(tag, obj, false);
 					if (parsed != null) table.put(tag, parsed);
 				}
 			}

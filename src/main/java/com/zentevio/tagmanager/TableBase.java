@@ -3,7 +3,6 @@ package com.zentevio.tagmanager;
 import com.google.common.collect.Maps;
 
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
@@ -48,14 +47,12 @@ public class TableBase<K, V>{
 		return null;
 	}
 
-	@SuppressWarnings("unchecked")
 	public Pair<TagPredicate<K>, V>[] toArray(){
 		// Java cannot create a generic array, so a raw Pair array is cast.
 		@SuppressWarnings("unchecked")
 		final Pair<TagPredicate<K>, V>[] toReturn = new Pair[table.size()];
-		final Set<Map.Entry<TagPredicate<K>, V>> entries = table.entrySet();
 		int i = 0;
-		for (Map.Entry<TagPredicate<K>, V> entry: entries) {
+		for (Map.Entry<TagPredicate<K>, V> entry: table.entrySet()) {
 			toReturn[i] = new Pair<>(entry.getKey(), entry.getValue());
 			i++;
 		}

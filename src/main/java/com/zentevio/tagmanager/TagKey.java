@@ -6,8 +6,6 @@ import com.google.common.collect.Interners;
 import java.util.Iterator;
 import java.util.List;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -109,7 +107,6 @@ public abstract class TagKey<T> implements TagPredicate<T> {
 	}
 
 	@Override
-	@Nullable
 	public final void toList(List<T> list) {
 		TagRegistry<T> reg = TagManager.REGISTRIES.getOrDefault(this.getType(), null);
 		if (reg == null) return;

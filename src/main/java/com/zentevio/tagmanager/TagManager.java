@@ -27,7 +27,6 @@ import com.zentevio.tagmanager.items.ItemTags;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -94,9 +93,8 @@ public class TagManager {
 		if (registry == null) return null;
 		Predicate predicate = registry.createKey(key);
 		if (event == null) return predicate;
-		ArrayList<BiConsumer<ArrayList<String>, ArrayList<String>>> listeners;
-		listeners = new ArrayList<BiConsumer<ArrayList<String>, ArrayList<String>>>();
-		if (event != null) listeners.add(event);
+		ArrayList<BiConsumer<ArrayList<String>, ArrayList<String>>> listeners = new ArrayList<BiConsumer<ArrayList<String>, ArrayList<String>>>();
+		listeners.add(event);
 		// put replaces any list already stored for key, dropping listeners added to it earlier;
 		// prime appends to the list made here.
 		registry.primer.put(predicate, listeners);
@@ -168,9 +166,8 @@ public class TagManager {
 	 * first load in init.
 	 */
 	public static void load(boolean reload) throws IOException {
-		File f;
 		// refresh
-		f = new File(path, "default");
+		File f = new File(path, "default");
 		// The default folder is wiped and then handed to each registry's refresh, so files left
 		// from an earlier load do not survive into this one.
 		if (f.exists()) deleteDirectory(f);
@@ -181,8 +178,7 @@ public class TagManager {
 		f = new File(path, "custom");
 		// custom is created when absent, so the folder always exists, and it is loaded after
 		// default.
-		Path dir = f.toPath();
-		Files.createDirectories(dir);
+		Files.createDirectories(f.toPath());
 		// load custom
 		loadPack(f);
 		for (TagRegistry registry : REGISTRIES.values()) registry.resolveReferences();

@@ -70,17 +70,14 @@ public class ItemPredicate implements TagPredicate<ItemStack> {
             NonNullList<ItemStack> entries = NonNullList.func_191196_a();
             item.func_150895_a(item.func_77640_w(), entries);
 
-            int s = 0;
+            int maxMeta = 0;
             for (ItemStack e : entries) {
-                s = Math.max(s, e.func_77960_j());
+                maxMeta = Math.max(maxMeta, e.func_77960_j());
             }
-            s = s + 1;
-            final int count = s;
+            final int count = maxMeta + 1;
 
             return new Iterator<ItemStack>() {
                 private int index;
-
-                {index = 0;}
 
                 @Override
                 public boolean hasNext() {
