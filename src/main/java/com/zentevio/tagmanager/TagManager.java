@@ -200,7 +200,8 @@ public class TagManager {
 		// Any failure, including an unknown type or a key with no primer list, returns false
 		// instead of throwing.
 		try {
-			((ArrayList) REGISTRIES.get(type).primer.get(REGISTRIES.get(type).getTagKey(key))).add(event);
+			TagRegistry registry = REGISTRIES.get(type);
+			((ArrayList) registry.primer.get(registry.getTagKey(key))).add(event);
 			return true;
 		} catch (Throwable e) {
 			return false;
